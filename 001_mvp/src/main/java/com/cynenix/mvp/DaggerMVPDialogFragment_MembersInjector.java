@@ -1,0 +1,49 @@
+package com.cynenix.mvp;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+public final class DaggerMVPDialogFragment_MembersInjector<
+        VIEW extends MVPView, PRESENTER extends MVPPresenter<VIEW>>
+    implements MembersInjector<DaggerMVPDialogFragment<VIEW, PRESENTER>> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<PRESENTER> presenterProvider;
+
+  public DaggerMVPDialogFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<PRESENTER> presenterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static <VIEW extends MVPView, PRESENTER extends MVPPresenter<VIEW>>
+      MembersInjector<DaggerMVPDialogFragment<VIEW, PRESENTER>> create(
+          Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+          Provider<PRESENTER> presenterProvider) {
+    return new DaggerMVPDialogFragment_MembersInjector<VIEW, PRESENTER>(
+        childFragmentInjectorProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(DaggerMVPDialogFragment<VIEW, PRESENTER> instance) {
+    injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static <VIEW extends MVPView, PRESENTER extends MVPPresenter<VIEW>>
+      void injectChildFragmentInjector(
+          DaggerMVPDialogFragment<VIEW, PRESENTER> instance,
+          DispatchingAndroidInjector<Fragment> childFragmentInjector) {
+    instance.childFragmentInjector = childFragmentInjector;
+  }
+
+  public static <VIEW extends MVPView, PRESENTER extends MVPPresenter<VIEW>> void injectPresenter(
+      DaggerMVPDialogFragment<VIEW, PRESENTER> instance, PRESENTER presenter) {
+    instance.presenter = presenter;
+  }
+}
