@@ -1,0 +1,4 @@
+package com.cynenix.mvp;
+
+public interface MVPView {
+}
